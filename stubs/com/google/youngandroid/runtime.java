@@ -120,17 +120,18 @@ public class runtime extends ModuleBody {
     private static Object[] coerceArguments(Object args, Object types, String taker) {
         Object[] values = ((LList) args).toArray();
         Object[] typeList = ((LList) types).toArray();
-        List<String> shown = new ArrayList<>();
-        for (Object value : values) {
-            shown.add(getDisplayRepresentation(value));
-        }
+        Object[] coerced = new Object[values.length];
         for (int i = 0; i < values.length; i++) {
-            values[i] = coerce(values[i], typeList[i]);
-            if (values[i] == NOT_COERCED) {
+            coerced[i] = coerce(values[i], typeList[i]);
+            if (coerced[i] == NOT_COERCED) {
+                List<String> shown = new ArrayList<>();
+                for (Object value : values) {
+                    shown.add(getDisplayRepresentation(value));
+                }
                 throw new YailRuntimeError(taker + " cannot accept the arguments: " + String.join(", ", shown), "Bad Arguments");
             }
         }
-        return values;
+        return coerced;
     }
 
     /** Calls the method of that name on the component; a symbol names a component of the current form. */
