@@ -68,10 +68,14 @@ public class runtime extends ModuleBody {
         return (Environment) SlotGet.field.apply2($Stthis$Mnform$St, field);
     }
 
+    private static Object lookup(String field, Symbol name, Object defaultValue) throws Throwable {
+        Environment environment = currentFormEnvironment(field);
+        return environment.isBound(name) ? environment.get(name) : defaultValue;
+    }
+
     /** False when the name is unbound. */
     public static Object lookupInCurrentFormEnvironment(Symbol name) throws Throwable {
-        Environment environment = currentFormEnvironment("form$Mnenvironment");
-        return environment.isBound(name) ? environment.get(name) : Boolean.FALSE;
+        return lookup("form$Mnenvironment", name, Boolean.FALSE);
     }
 
     public static void addToCurrentFormEnvironment(Symbol name, Object value) throws Throwable {
@@ -79,8 +83,7 @@ public class runtime extends ModuleBody {
     }
 
     public static Object lookupGlobalVarInCurrentFormEnvironment(Symbol name, Object defaultValue) throws Throwable {
-        Environment globals = currentFormEnvironment("global$Mnvar$Mnenvironment");
-        return globals.isBound(name) ? globals.get(name) : defaultValue;
+        return lookup("global$Mnvar$Mnenvironment", name, defaultValue);
     }
 
     public static Object addGlobalVarToCurrentFormEnvironment(Symbol name, Object value) throws Throwable {
@@ -105,11 +108,12 @@ public class runtime extends ModuleBody {
     }
 
     private static Object parseNumber(String text) {
+        String number = text.trim();
         try {
-            return IntNum.make(Integer.parseInt(text.trim()));
+            return IntNum.make(Integer.parseInt(number));
         } catch (NumberFormatException notInteger) {
             try {
-                return Double.parseDouble(text.trim());
+                return Double.parseDouble(number);
             } catch (NumberFormatException notNumber) {
                 return NOT_COERCED;
             }
