@@ -18,6 +18,7 @@ import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.math.IntNum;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ThreadLocalRandom;
@@ -113,7 +114,7 @@ public class runtime extends ModuleBody {
             return IntNum.make(Integer.parseInt(number));
         } catch (NumberFormatException notInteger) {
             try {
-                return Double.parseDouble(number);
+                return new BigDecimal(number).doubleValue();
             } catch (NumberFormatException notNumber) {
                 return NOT_COERCED;
             }

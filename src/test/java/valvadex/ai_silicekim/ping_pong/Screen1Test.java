@@ -88,6 +88,10 @@ public class Screen1Test {
         assertTrue(printed(), printed().contains("Error dialog: "));
         assertEquals(120, screen.upper_paddle.X(), 0);
         assertEquals(120, screen.lower_paddle.X(), 0);
+
+        screen.Canvas1.Dragged(0, 0, 0, 0, "NaN", 0, false);
+        assertTrue(printed(), printed().contains("cannot be set to NaN"));
+        assertEquals(120, screen.lower_paddle.X(), 0);
     }
 
     @Test
