@@ -34,7 +34,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -457,9 +456,8 @@ public class Screen1 extends Form implements Runnable {
         this.process$Mnexception = new ModuleMethod($instance, 14, "process-exception", 4097);
         this.dispatchEvent = new ModuleMethod($instance, 15, DISPATCH_EVENT_SYMBOL, 16388);
         this.lookup$Mnhandler = new ModuleMethod($instance, 16, LOOKUP_HANDLER_SYMBOL, 8194);
-        ModuleMethod moduleMethod = new ModuleMethod($instance, 17, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime6822256748500439751.scm:552");
-        nullValueThunk = moduleMethod;
+        nullValueThunk = new ModuleMethod($instance, 17, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime6822256748500439751.scm:552");
         this.$define = new ModuleMethod($instance, 18, "$define", 0);
         ballSpeedInitThunk = new ModuleMethod($instance, 19, null, 0);
         screen1PropertiesThunk = new ModuleMethod($instance, 20, null, 0);
@@ -655,9 +653,8 @@ public class Screen1 extends Form implements Runnable {
                     throw new WrongType(e, "arg0", -2, event$Mninfo$Mnlist);
                 }
                 Object componentName = lists.car.apply1(event$Mninfo);
-                String obj = componentName == null ? null : componentName.toString();
                 Object eventName = lists.cdr.apply1(event$Mninfo);
-                EventDispatcher.registerEventForDelegation(this, obj, eventName == null ? null : eventName.toString());
+                EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
             }
             try {
                 addToGlobalVars(NULL_VALUE_SYMBOL, nullValueThunk);
@@ -711,7 +708,6 @@ public class Screen1 extends Form implements Runnable {
                         throw new WrongType(e32, "arg0", -2, component$Mninfo$Mnlist);
                     }
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                     Object container$Mnname = lists.car.apply1(component$Mninfo);
                     Symbol containerSymbol;
@@ -749,7 +745,6 @@ public class Screen1 extends Form implements Runnable {
                     } catch (ClassCastException e322) {
                         throw new WrongType(e322, "arg0", -2, component$Mninfo$Mnlist2);
                     }
-                    lists.caddr.apply1(component$Mninfo);
                     Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                     // A descriptor whose init thunk is Boolean.FALSE gets no property pass.
                     // Notifier1 is such a descriptor.
@@ -768,7 +763,6 @@ public class Screen1 extends Form implements Runnable {
                         throw new WrongType(e3222, "arg0", -2, component$Mninfo$Mnlist22);
                     }
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     callInitialize(SlotGet.field.apply2(this, component$Mnname));
                 }
             } catch (YailRuntimeError yailError) {
@@ -811,8 +805,7 @@ public class Screen1 extends Form implements Runnable {
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(FORM_NAME_SYMBOL));
         // Built from the form name, so the global variables live in an environment called
         // "Screen1-global-vars".
-        FString GLOBAL_VARIABLE = strings.stringAppend(misc.symbol$To$String(FORM_NAME_SYMBOL), "-global-vars");
-        this.global$Mnvar$Mnenvironment = Environment.make(GLOBAL_VARIABLE == null ? null : GLOBAL_VARIABLE.toString());
+        this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(FORM_NAME_SYMBOL), "-global-vars").toString());
         currentForm = null;
         this.form$Mnname$Mnsymbol = FORM_NAME_SYMBOL;
         // All four work lists start empty on every run, so a second run() does not keep entries
@@ -1165,7 +1158,6 @@ public class Screen1 extends Form implements Runnable {
             // height, so changing either one changes both.
             runtime.setAndCoerceProperty$Ex(BALL1_SYMBOL, HEADING_SYMBOL, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(HEIGHT_30, RANDOM_MAX_150), BALL_COLLIDE_RANDOM_LOW_LOC, "random integer"), NUMBER_TYPE_SYMBOL_2);
         }
-        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
         // The check above guarded only the first comparison. Reassigning other here makes the
         // upper-paddle comparison see the same value.
         if (other instanceof Package) {
@@ -1173,7 +1165,7 @@ public class Screen1 extends Form implements Runnable {
         }
         // Both tests always run. A collision with anything other than the two paddles leaves the
         // heading unchanged and returns Values.empty.
-        if (runtime.callYailPrimitive(moduleMethod, LList.list2(other, runtime.lookupInCurrentFormEnvironment(UPPER_PADDLE_SYMBOL)), BALL_COLLIDE_ANY_UPPER_LOC, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(other, runtime.lookupInCurrentFormEnvironment(UPPER_PADDLE_SYMBOL)), BALL_COLLIDE_ANY_UPPER_LOC, "=") != Boolean.FALSE) {
             // The upper paddle sends the ball off on a random heading from 200 to 330, centred on
             // 265. The lower bound reuses BALL_Y_200, the same constant as Ball1's starting Y.
             return runtime.setAndCoerceProperty$Ex(BALL1_SYMBOL, HEADING_SYMBOL, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(BALL_Y_200, RANDOM_MAX_330), BALL_COLLIDE_RANDOM_LOC, "random integer"), NUMBER_TYPE_SYMBOL_2);
@@ -1273,12 +1265,9 @@ public class Screen1 extends Form implements Runnable {
 
     public Object btn_speed_down$Click() throws Throwable {
         runtime.setThisForm();
-        Object btnSpeedLowerBound = runtime.lookupGlobalVarInCurrentFormEnvironment(BALL_SPEED_SYMBOL, runtime.$Stthe$Mnnull$Mnvalue$St);
-        ModuleMethod moduleMethod = Scheme.numGrt;
-        PairWithPosition location = BTN_DOWN_GREATER_LOC;
         // The decrement applies only while ball_speed is greater than 1, so clicks never take it
         // below 1. With 2 a click gives 1, and with 1 a click shows the alert instead.
-        if (runtime.callYailPrimitive(moduleMethod, LList.list2(btnSpeedLowerBound, ONE), location, ">") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(BALL_SPEED_SYMBOL, runtime.$Stthe$Mnnull$Mnvalue$St), ONE), BTN_DOWN_GREATER_LOC, ">") != Boolean.FALSE) {
             runtime.addGlobalVarToCurrentFormEnvironment(BALL_SPEED_SYMBOL, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(BALL_SPEED_SYMBOL, runtime.$Stthe$Mnnull$Mnvalue$St), ONE), BTN_DOWN_MINUS_LOC, "-"));
             // Ball1.Speed and lbl_speed are both set from the new global, so they stay equal.
             runtime.setAndCoerceProperty$Ex(BALL1_SYMBOL, SPEED_SYMBOL, runtime.lookupGlobalVarInCurrentFormEnvironment(BALL_SPEED_SYMBOL, runtime.$Stthe$Mnnull$Mnvalue$St), NUMBER_TYPE_SYMBOL_2);
@@ -1303,14 +1292,11 @@ public class Screen1 extends Form implements Runnable {
 
     public Object btn_speed_up$Click() throws Throwable {
         runtime.setThisForm();
-        Object btnSpeedUpperValueBound = runtime.lookupGlobalVarInCurrentFormEnvironment(BALL_SPEED_SYMBOL, runtime.$Stthe$Mnnull$Mnvalue$St);
-        ModuleMethod moduleMethod = Scheme.numLss;
-        PairWithPosition location = BTN_UP_LESS_LOC;
         // The upper limit is RANDOM_LOW, which is 20, the same constant that sets the lower bound
         // of the startup heading. Changing it moves both values. The increment applies only while
         // ball_speed is below 20, so clicks can raise it to 20 at most. With 19 a click gives 20,
         // and with 20 a click shows the alert instead.
-        if (runtime.callYailPrimitive(moduleMethod, LList.list2(btnSpeedUpperValueBound, RANDOM_LOW), location, "<") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(BALL_SPEED_SYMBOL, runtime.$Stthe$Mnnull$Mnvalue$St), RANDOM_LOW), BTN_UP_LESS_LOC, "<") != Boolean.FALSE) {
             runtime.addGlobalVarToCurrentFormEnvironment(BALL_SPEED_SYMBOL, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(BALL_SPEED_SYMBOL, runtime.$Stthe$Mnnull$Mnvalue$St), ONE), BTN_UP_PLUS_LOC, "+"));
             runtime.setAndCoerceProperty$Ex(BALL1_SYMBOL, SPEED_SYMBOL, runtime.lookupGlobalVarInCurrentFormEnvironment(BALL_SPEED_SYMBOL, runtime.$Stthe$Mnnull$Mnvalue$St), NUMBER_TYPE_SYMBOL_2);
             return runtime.setAndCoerceProperty$Ex(LBL_SPEED_SYMBOL, TEXT_PROPERTY_SYMBOL, runtime.lookupGlobalVarInCurrentFormEnvironment(BALL_SPEED_SYMBOL, runtime.$Stthe$Mnnull$Mnvalue$St), TEXT_TYPE_SYMBOL);
@@ -1325,11 +1311,8 @@ public class Screen1 extends Form implements Runnable {
      * example, btn_ and speed_up give btn_speed_up. A non-symbol argument fails its cast.
      */
     public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
-        LList symbols = LList.makeList(args, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList symbolNames = LList.Empty;
-        Object rest = symbols;
+        Object rest = LList.makeList(args, 0);
         while (rest != LList.Empty) {
             Pair pair = (Pair) rest;
             rest = pair.getCdr();
@@ -1337,7 +1320,7 @@ public class Screen1 extends Form implements Runnable {
             // keeps argument order.
             symbolNames = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), symbolNames);
         }
-        return misc.string$To$Symbol((CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(symbolNames)));
+        return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(symbolNames)));
     }
 
     /**
