@@ -590,9 +590,9 @@ public class Screen1 extends Form implements Runnable {
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
         boolean handled = false;
-        SimpleSymbol simpleSymbol = misc.string$To$Symbol(componentName);
-        if (isBoundInFormEnvironment(simpleSymbol)) {
-            if (lookupInFormEnvironment(simpleSymbol) == component) {
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+        if (isBoundInFormEnvironment(componentSymbol)) {
+            if (lookupInFormEnvironment(componentSymbol) == component) {
                 Object handler = lookupHandler(componentName, eventName);
                 try {
                     // args becomes a list in its original order, starting at index 0, before the
@@ -666,19 +666,19 @@ public class Screen1 extends Form implements Runnable {
                     Object global$Mnvar$Mninfo;
                     try {
                         global$Mnvar$Mninfo = ((Pair) global$Mnvar$Mnlist).getCar();
-                    } catch (ClassCastException e3) {
-                        throw new WrongType(e3, "arg0", -2, global$Mnvar$Mnlist);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, global$Mnvar$Mnlist);
                     }
                     Object var$Mnname = lists.car.apply1(global$Mnvar$Mninfo);
                     Object value$Mnthunk = lists.cadr.apply1(global$Mnvar$Mninfo);
-                    Symbol simpleSymbol;
+                    Symbol varSymbol;
                     try {
-                        simpleSymbol = (Symbol) var$Mnname;
-                    } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "add-to-global-var-environment", 0, var$Mnname);
+                        varSymbol = (Symbol) var$Mnname;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "add-to-global-var-environment", 0, var$Mnname);
                     }
                     // Calls the value thunk now. For g$ball_speed this stores 10.
-                    addToGlobalVarEnvironment(simpleSymbol, Scheme.applyToArgs.apply1(value$Mnthunk));
+                    addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(value$Mnthunk));
                 }
                 // Forces each Promise recorded by addToFormDoAfterCreation, which here runs
                 // setScreen1Properties to set AppName and Title. This happens before any component
@@ -688,8 +688,8 @@ public class Screen1 extends Form implements Runnable {
                     Object thunk;
                     try {
                         thunk = ((Pair) do$Mnafter$Mncreation$Mncomponents).getCar();
-                    } catch (ClassCastException e4) {
-                        throw new WrongType(e4, "arg0", -2, do$Mnafter$Mncreation$Mncomponents);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, do$Mnafter$Mncreation$Mncomponents);
                     }
                     misc.force(thunk);
                 }
@@ -704,8 +704,8 @@ public class Screen1 extends Form implements Runnable {
                     Object component$Mninfo;
                     try {
                         component$Mninfo = ((Pair) component$Mninfo$Mnlist).getCar();
-                    } catch (ClassCastException e32) {
-                        throw new WrongType(e32, "arg0", -2, component$Mninfo$Mnlist);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, component$Mninfo$Mnlist);
                     }
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
                     Object component$Mntype = lists.cadr.apply1(component$Mninfo);
@@ -713,8 +713,8 @@ public class Screen1 extends Form implements Runnable {
                     Symbol containerSymbol;
                     try {
                         containerSymbol = (Symbol) container$Mnname;
-                    } catch (ClassCastException e222) {
-                        throw new WrongType(e222, "lookup-in-form-environment", 0, container$Mnname);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "lookup-in-form-environment", 0, container$Mnname);
                     }
                     // Uses the one-argument lookup, so a container missing from the environment
                     // comes back as Boolean.FALSE, not null.
@@ -730,20 +730,20 @@ public class Screen1 extends Form implements Runnable {
                     Symbol componentSymbol;
                     try {
                         componentSymbol = (Symbol) component$Mnname;
-                    } catch (ClassCastException e22) {
-                        throw new WrongType(e22, "add-to-form-environment", 0, component$Mnname);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
                     }
                     addToFormEnvironment(componentSymbol, component$Mnobject);
                 }
                 // This second pass starts only after the first pass has created and bound every
                 // component. A property thunk that refers to another component therefore always
                 // finds it, whatever their order.
-                for (Object component$Mninfo$Mnlist2 = component$Mndescriptors; component$Mninfo$Mnlist2 != LList.Empty; component$Mninfo$Mnlist2 = ((Pair) component$Mninfo$Mnlist2).getCdr()) {
+                for (Object component$Mninfo$Mnlist = component$Mndescriptors; component$Mninfo$Mnlist != LList.Empty; component$Mninfo$Mnlist = ((Pair) component$Mninfo$Mnlist).getCdr()) {
                     Object component$Mninfo;
                     try {
-                        component$Mninfo = ((Pair) component$Mninfo$Mnlist2).getCar();
-                    } catch (ClassCastException e322) {
-                        throw new WrongType(e322, "arg0", -2, component$Mninfo$Mnlist2);
+                        component$Mninfo = ((Pair) component$Mninfo$Mnlist).getCar();
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, component$Mninfo$Mnlist);
                     }
                     Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                     // A descriptor whose init thunk is Boolean.FALSE gets no property pass.
@@ -755,12 +755,12 @@ public class Screen1 extends Form implements Runnable {
                 // The third pass runs callInitialize on each component field, only after every
                 // property thunk has finished. The order is declaration order, the same as
                 // creation.
-                for (Object component$Mninfo$Mnlist22 = component$Mndescriptors; component$Mninfo$Mnlist22 != LList.Empty; component$Mninfo$Mnlist22 = ((Pair) component$Mninfo$Mnlist22).getCdr()) {
+                for (Object component$Mninfo$Mnlist = component$Mndescriptors; component$Mninfo$Mnlist != LList.Empty; component$Mninfo$Mnlist = ((Pair) component$Mninfo$Mnlist).getCdr()) {
                     Object component$Mninfo;
                     try {
-                        component$Mninfo = ((Pair) component$Mninfo$Mnlist22).getCar();
-                    } catch (ClassCastException e3222) {
-                        throw new WrongType(e3222, "arg0", -2, component$Mninfo$Mnlist22);
+                        component$Mninfo = ((Pair) component$Mninfo$Mnlist).getCar();
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, component$Mninfo$Mnlist);
                     }
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
                     callInitialize(SlotGet.field.apply2(this, component$Mnname));
