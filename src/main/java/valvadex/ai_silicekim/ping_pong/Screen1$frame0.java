@@ -21,9 +21,9 @@ public class Screen1$frame0 extends ModuleBody {
     public Object apply0(ModuleMethod method) throws Throwable {
         switch (method.selector) {
             case 1:
-                return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.$edge, Screen1.NEGATIVE_ONE), Screen1.EDGE_ANY_LOC, "=");
+                return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.$edge, Screen1.NEGATIVE_ONE), Screen1.EDGE_ANY_BOTTOM_LOC, "=");
             case 2:
-                return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.$edge, Screen1.ONE), Screen1.EDGE_BALL_ANY_LOC, "=");
+                return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.$edge, Screen1.ONE), Screen1.EDGE_ANY_TOP_LOC, "=");
             default:
                 return super.apply0(method);
         }

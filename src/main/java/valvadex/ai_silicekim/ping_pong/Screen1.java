@@ -138,25 +138,25 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol EDGE_REACHED_SYMBOL;
     static final SimpleSymbol BALL1_EDGE_REACHED_SYMBOL;
     static final PairWithPosition EDGE_MINUS_LOC;
-    static final PairWithPosition EDGE_BALL_ANY_LOC;
-    static final PairWithPosition EDGE_ANY_LOC;
+    static final PairWithPosition EDGE_ANY_TOP_LOC;
+    static final PairWithPosition EDGE_ANY_BOTTOM_LOC;
     static final IntNum NEGATIVE_ONE;
     static final PairWithPosition BOUNCE_CALL_LOC;
     static final SimpleSymbol EDGE_SYMBOL;
     static final SimpleSymbol BOUNCE_SYMBOL;
     static final SimpleSymbol COLLIDED_WITH_SYMBOL;
     static final SimpleSymbol BALL1_COLLIDED_WITH_SYMBOL;
-    static final PairWithPosition BALL_COLLIDE_RANDOM_LOC;
+    static final PairWithPosition BALL_COLLIDE_RANDOM_UPPER_LOC;
     static final IntNum RANDOM_MAX_330;
     static final PairWithPosition BALL_COLLIDE_ANY_UPPER_LOC;
-    static final PairWithPosition BALL_COLLIDE_RANDOM_LOW_LOC;
+    static final PairWithPosition BALL_COLLIDE_RANDOM_LOWER_LOC;
     static final IntNum RANDOM_MAX_150;
     static final PairWithPosition BALL_COLLIDE_ANY_LOWER_LOC;
     static final SimpleSymbol OTHER_SYMBOL;
     static final FString BALL_CLASS_2;
     static final IntNum ONE;
     static final SimpleSymbol Z_SYMBOL;
-    static final IntNum BALL_Y_200;
+    static final IntNum TWO_HUNDRED;
     static final SimpleSymbol Y_SYMBOL;
     static final IntNum BALL_X_171;
     static final IntNum SPEED_15;
@@ -196,7 +196,7 @@ public class Screen1 extends Form implements Runnable {
     static final FString HORIZONTAL_ARRANGEMENT_CLASS_4;
     static final IntNum FILL_PARENT;
     static final SimpleSymbol WIDTH_SYMBOL;
-    static final IntNum HEIGHT_30;
+    static final IntNum THIRTY;
     static final SimpleSymbol HEIGHT_SYMBOL;
     static final IntNum LIGHT_GRAY_COLOR;
     static final SimpleSymbol BACKGROUND_COLOR_SYMBOL;
@@ -206,7 +206,7 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol SCREEN1_INITIALIZE_SYMBOL;
     static final PairWithPosition RANDOM_LOC;
     static final IntNum RANDOM_HIGH;
-    static final IntNum RANDOM_LOW;
+    static final IntNum TWENTY;
     static final SimpleSymbol HEADING_SYMBOL;
     static final SimpleSymbol TEXT_PROPERTY_SYMBOL;
     static final SimpleSymbol LBL_SPEED_SYMBOL;
@@ -337,25 +337,25 @@ public class Screen1 extends Form implements Runnable {
             EDGE_REACHED_SYMBOL = (SimpleSymbol) new SimpleSymbol("EdgeReached").readResolve();
             BALL1_EDGE_REACHED_SYMBOL = (SimpleSymbol) new SimpleSymbol("Ball1$EdgeReached").readResolve();
             EDGE_MINUS_LOC = PairWithPosition.make(NUMBER_TYPE_SYMBOL_2, PairWithPosition.make(NUMBER_TYPE_SYMBOL_2, LList.Empty, "/tmp/1489923071591_0.08760187095015493-0/youngandroidproject/../src/valvadex/ai_demo_user/ping_pong/Screen1.yail", 455068), "/tmp/1489923071591_0.08760187095015493-0/youngandroidproject/../src/valvadex/ai_demo_user/ping_pong/Screen1.yail", 455060);
-            EDGE_BALL_ANY_LOC = PairWithPosition.make(ANY_TYPE_SYMBOL, PairWithPosition.make(ANY_TYPE_SYMBOL, LList.Empty, "/tmp/1489923071591_0.08760187095015493-0/youngandroidproject/../src/valvadex/ai_demo_user/ping_pong/Screen1.yail", 454947), "/tmp/1489923071591_0.08760187095015493-0/youngandroidproject/../src/valvadex/ai_demo_user/ping_pong/Screen1.yail", 454942);
-            EDGE_ANY_LOC = PairWithPosition.make(ANY_TYPE_SYMBOL, PairWithPosition.make(ANY_TYPE_SYMBOL, LList.Empty, "/tmp/1489923071591_0.08760187095015493-0/youngandroidproject/../src/valvadex/ai_demo_user/ping_pong/Screen1.yail", 454853), "/tmp/1489923071591_0.08760187095015493-0/youngandroidproject/../src/valvadex/ai_demo_user/ping_pong/Screen1.yail", 454848);
+            EDGE_ANY_TOP_LOC = PairWithPosition.make(ANY_TYPE_SYMBOL, PairWithPosition.make(ANY_TYPE_SYMBOL, LList.Empty, "/tmp/1489923071591_0.08760187095015493-0/youngandroidproject/../src/valvadex/ai_demo_user/ping_pong/Screen1.yail", 454947), "/tmp/1489923071591_0.08760187095015493-0/youngandroidproject/../src/valvadex/ai_demo_user/ping_pong/Screen1.yail", 454942);
+            EDGE_ANY_BOTTOM_LOC = PairWithPosition.make(ANY_TYPE_SYMBOL, PairWithPosition.make(ANY_TYPE_SYMBOL, LList.Empty, "/tmp/1489923071591_0.08760187095015493-0/youngandroidproject/../src/valvadex/ai_demo_user/ping_pong/Screen1.yail", 454853), "/tmp/1489923071591_0.08760187095015493-0/youngandroidproject/../src/valvadex/ai_demo_user/ping_pong/Screen1.yail", 454848);
             NEGATIVE_ONE = IntNum.make(-1);
             BOUNCE_CALL_LOC = PairWithPosition.make(NUMBER_TYPE_SYMBOL_2, LList.Empty, "/tmp/1489923071591_0.08760187095015493-0/youngandroidproject/../src/valvadex/ai_demo_user/ping_pong/Screen1.yail", 454743);
             EDGE_SYMBOL = (SimpleSymbol) new SimpleSymbol("$edge").readResolve();
             BOUNCE_SYMBOL = (SimpleSymbol) new SimpleSymbol("Bounce").readResolve();
             COLLIDED_WITH_SYMBOL = (SimpleSymbol) new SimpleSymbol("CollidedWith").readResolve();
             BALL1_COLLIDED_WITH_SYMBOL = (SimpleSymbol) new SimpleSymbol("Ball1$CollidedWith").readResolve();
-            BALL_COLLIDE_RANDOM_LOC = PairWithPosition.make(NUMBER_TYPE_SYMBOL_2, PairWithPosition.make(NUMBER_TYPE_SYMBOL_2, LList.Empty, "/tmp/1489923071591_0.08760187095015493-0/youngandroidproject/../src/valvadex/ai_demo_user/ping_pong/Screen1.yail", 447006), "/tmp/1489923071591_0.08760187095015493-0/youngandroidproject/../src/valvadex/ai_demo_user/ping_pong/Screen1.yail", 446998);
+            BALL_COLLIDE_RANDOM_UPPER_LOC = PairWithPosition.make(NUMBER_TYPE_SYMBOL_2, PairWithPosition.make(NUMBER_TYPE_SYMBOL_2, LList.Empty, "/tmp/1489923071591_0.08760187095015493-0/youngandroidproject/../src/valvadex/ai_demo_user/ping_pong/Screen1.yail", 447006), "/tmp/1489923071591_0.08760187095015493-0/youngandroidproject/../src/valvadex/ai_demo_user/ping_pong/Screen1.yail", 446998);
             RANDOM_MAX_330 = IntNum.make(330);
             BALL_COLLIDE_ANY_UPPER_LOC = PairWithPosition.make(ANY_TYPE_SYMBOL, PairWithPosition.make(ANY_TYPE_SYMBOL, LList.Empty, "/tmp/1489923071591_0.08760187095015493-0/youngandroidproject/../src/valvadex/ai_demo_user/ping_pong/Screen1.yail", 446871), "/tmp/1489923071591_0.08760187095015493-0/youngandroidproject/../src/valvadex/ai_demo_user/ping_pong/Screen1.yail", 446866);
-            BALL_COLLIDE_RANDOM_LOW_LOC = PairWithPosition.make(NUMBER_TYPE_SYMBOL_2, PairWithPosition.make(NUMBER_TYPE_SYMBOL_2, LList.Empty, "/tmp/1489923071591_0.08760187095015493-0/youngandroidproject/../src/valvadex/ai_demo_user/ping_pong/Screen1.yail", 446719), "/tmp/1489923071591_0.08760187095015493-0/youngandroidproject/../src/valvadex/ai_demo_user/ping_pong/Screen1.yail", 446711);
+            BALL_COLLIDE_RANDOM_LOWER_LOC = PairWithPosition.make(NUMBER_TYPE_SYMBOL_2, PairWithPosition.make(NUMBER_TYPE_SYMBOL_2, LList.Empty, "/tmp/1489923071591_0.08760187095015493-0/youngandroidproject/../src/valvadex/ai_demo_user/ping_pong/Screen1.yail", 446719), "/tmp/1489923071591_0.08760187095015493-0/youngandroidproject/../src/valvadex/ai_demo_user/ping_pong/Screen1.yail", 446711);
             RANDOM_MAX_150 = IntNum.make(150);
             BALL_COLLIDE_ANY_LOWER_LOC = PairWithPosition.make(ANY_TYPE_SYMBOL, PairWithPosition.make(ANY_TYPE_SYMBOL, LList.Empty, "/tmp/1489923071591_0.08760187095015493-0/youngandroidproject/../src/valvadex/ai_demo_user/ping_pong/Screen1.yail", 446585), "/tmp/1489923071591_0.08760187095015493-0/youngandroidproject/../src/valvadex/ai_demo_user/ping_pong/Screen1.yail", 446580);
             OTHER_SYMBOL = (SimpleSymbol) new SimpleSymbol("$other").readResolve();
             BALL_CLASS_2 = new FString("com.google.appinventor.components.runtime.Ball");
             ONE = IntNum.make(1);
             Z_SYMBOL = (SimpleSymbol) new SimpleSymbol("Z").readResolve();
-            BALL_Y_200 = IntNum.make(200);
+            TWO_HUNDRED = IntNum.make(200);
             Y_SYMBOL = (SimpleSymbol) new SimpleSymbol("Y").readResolve();
             BALL_X_171 = IntNum.make(171);
             SPEED_15 = IntNum.make(15);
@@ -396,7 +396,7 @@ public class Screen1 extends Form implements Runnable {
             // -2 is the fill-parent size. It is used for widths and heights across the form.
             FILL_PARENT = IntNum.make(-2);
             WIDTH_SYMBOL = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-            HEIGHT_30 = IntNum.make(30);
+            THIRTY = IntNum.make(30);
             HEIGHT_SYMBOL = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
             LIGHT_GRAY_COLOR = IntNum.make(new int[]{-3355444, 0});
             BACKGROUND_COLOR_SYMBOL = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
@@ -405,10 +405,8 @@ public class Screen1 extends Form implements Runnable {
             INITIALIZE_SYMBOL = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
             SCREEN1_INITIALIZE_SYMBOL = (SimpleSymbol) new SimpleSymbol("Screen1$Initialize").readResolve();
             RANDOM_LOC = PairWithPosition.make(NUMBER_TYPE_SYMBOL_2, PairWithPosition.make(NUMBER_TYPE_SYMBOL_2, LList.Empty, "/tmp/1489923071591_0.08760187095015493-0/youngandroidproject/../src/valvadex/ai_demo_user/ping_pong/Screen1.yail", 65852), "/tmp/1489923071591_0.08760187095015493-0/youngandroidproject/../src/valvadex/ai_demo_user/ping_pong/Screen1.yail", 65844);
-            // Bounds of the random starting heading, 20 to 70 inclusive. RANDOM_LOW is also the
-            // Speed Up limit.
             RANDOM_HIGH = IntNum.make(70);
-            RANDOM_LOW = IntNum.make(20);
+            TWENTY = IntNum.make(20);
             HEADING_SYMBOL = (SimpleSymbol) new SimpleSymbol("Heading").readResolve();
             TEXT_PROPERTY_SYMBOL = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
             LBL_SPEED_SYMBOL = (SimpleSymbol) new SimpleSymbol("lbl_speed").readResolve();
@@ -1019,7 +1017,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(BALL1_SYMBOL, SPEED_SYMBOL, runtime.lookupGlobalVarInCurrentFormEnvironment(BALL_SPEED_SYMBOL, runtime.$Stthe$Mnnull$Mnvalue$St), NUMBER_TYPE_SYMBOL_2);
         runtime.setAndCoerceProperty$Ex(LBL_SPEED_SYMBOL, TEXT_PROPERTY_SYMBOL, runtime.lookupGlobalVarInCurrentFormEnvironment(BALL_SPEED_SYMBOL, runtime.$Stthe$Mnnull$Mnvalue$St), TEXT_TYPE_SYMBOL);
         // The heading is a random integer from 20 to 70, with both ends possible.
-        return runtime.setAndCoerceProperty$Ex(BALL1_SYMBOL, HEADING_SYMBOL, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(RANDOM_LOW, RANDOM_HIGH), RANDOM_LOC, "random integer"), NUMBER_TYPE_SYMBOL_2);
+        return runtime.setAndCoerceProperty$Ex(BALL1_SYMBOL, HEADING_SYMBOL, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(TWENTY, RANDOM_HIGH), RANDOM_LOC, "random integer"), NUMBER_TYPE_SYMBOL_2);
     }
 
     /**
@@ -1028,13 +1026,13 @@ public class Screen1 extends Form implements Runnable {
      */
     static Object setHorizontalArrangement1PropertiesInRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYMBOL, BACKGROUND_COLOR_SYMBOL, LIGHT_GRAY_COLOR, NUMBER_TYPE_SYMBOL_2);
-        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYMBOL, HEIGHT_SYMBOL, HEIGHT_30, NUMBER_TYPE_SYMBOL_2);
+        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYMBOL, HEIGHT_SYMBOL, THIRTY, NUMBER_TYPE_SYMBOL_2);
         return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYMBOL, WIDTH_SYMBOL, FILL_PARENT, NUMBER_TYPE_SYMBOL_2);
     }
 
     static Object setHorizontalArrangement1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYMBOL, BACKGROUND_COLOR_SYMBOL, LIGHT_GRAY_COLOR, NUMBER_TYPE_SYMBOL_2);
-        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYMBOL, HEIGHT_SYMBOL, HEIGHT_30, NUMBER_TYPE_SYMBOL_2);
+        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYMBOL, HEIGHT_SYMBOL, THIRTY, NUMBER_TYPE_SYMBOL_2);
         return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYMBOL, WIDTH_SYMBOL, FILL_PARENT, NUMBER_TYPE_SYMBOL_2);
     }
 
@@ -1136,7 +1134,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(BALL1_SYMBOL, RADIUS_SYMBOL, RADIUS_8, NUMBER_TYPE_SYMBOL_2);
         runtime.setAndCoerceProperty$Ex(BALL1_SYMBOL, SPEED_SYMBOL, SPEED_15, NUMBER_TYPE_SYMBOL_2);
         runtime.setAndCoerceProperty$Ex(BALL1_SYMBOL, X_SYMBOL, BALL_X_171, NUMBER_TYPE_SYMBOL_2);
-        runtime.setAndCoerceProperty$Ex(BALL1_SYMBOL, Y_SYMBOL, BALL_Y_200, NUMBER_TYPE_SYMBOL_2);
+        runtime.setAndCoerceProperty$Ex(BALL1_SYMBOL, Y_SYMBOL, TWO_HUNDRED, NUMBER_TYPE_SYMBOL_2);
         return runtime.setAndCoerceProperty$Ex(BALL1_SYMBOL, Z_SYMBOL, ONE, NUMBER_TYPE_SYMBOL_2);
     }
 
@@ -1145,7 +1143,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(BALL1_SYMBOL, RADIUS_SYMBOL, RADIUS_8, NUMBER_TYPE_SYMBOL_2);
         runtime.setAndCoerceProperty$Ex(BALL1_SYMBOL, SPEED_SYMBOL, SPEED_15, NUMBER_TYPE_SYMBOL_2);
         runtime.setAndCoerceProperty$Ex(BALL1_SYMBOL, X_SYMBOL, BALL_X_171, NUMBER_TYPE_SYMBOL_2);
-        runtime.setAndCoerceProperty$Ex(BALL1_SYMBOL, Y_SYMBOL, BALL_Y_200, NUMBER_TYPE_SYMBOL_2);
+        runtime.setAndCoerceProperty$Ex(BALL1_SYMBOL, Y_SYMBOL, TWO_HUNDRED, NUMBER_TYPE_SYMBOL_2);
         return runtime.setAndCoerceProperty$Ex(BALL1_SYMBOL, Z_SYMBOL, ONE, NUMBER_TYPE_SYMBOL_2);
     }
 
@@ -1154,9 +1152,8 @@ public class Screen1 extends Form implements Runnable {
         runtime.setThisForm();
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(other instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(OTHER_SYMBOL), " is not bound in the current context"), "Unbound Variable") : other, runtime.lookupInCurrentFormEnvironment(LOWER_PADDLE_SYMBOL)), BALL_COLLIDE_ANY_LOWER_LOC, "=") != Boolean.FALSE) {
             // The lower paddle sends the ball off on a random heading from 30 to 150, centred on
-            // 90. The lower bound reuses HEIGHT_30, the same constant as HorizontalArrangement1's
-            // height, so changing either one changes both.
-            runtime.setAndCoerceProperty$Ex(BALL1_SYMBOL, HEADING_SYMBOL, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(HEIGHT_30, RANDOM_MAX_150), BALL_COLLIDE_RANDOM_LOW_LOC, "random integer"), NUMBER_TYPE_SYMBOL_2);
+            // 90.
+            runtime.setAndCoerceProperty$Ex(BALL1_SYMBOL, HEADING_SYMBOL, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(THIRTY, RANDOM_MAX_150), BALL_COLLIDE_RANDOM_LOWER_LOC, "random integer"), NUMBER_TYPE_SYMBOL_2);
         }
         // The check above guarded only the first comparison. Reassigning other here makes the
         // upper-paddle comparison see the same value.
@@ -1167,8 +1164,8 @@ public class Screen1 extends Form implements Runnable {
         // heading unchanged and returns Values.empty.
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(other, runtime.lookupInCurrentFormEnvironment(UPPER_PADDLE_SYMBOL)), BALL_COLLIDE_ANY_UPPER_LOC, "=") != Boolean.FALSE) {
             // The upper paddle sends the ball off on a random heading from 200 to 330, centred on
-            // 265. The lower bound reuses BALL_Y_200, the same constant as Ball1's starting Y.
-            return runtime.setAndCoerceProperty$Ex(BALL1_SYMBOL, HEADING_SYMBOL, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(BALL_Y_200, RANDOM_MAX_330), BALL_COLLIDE_RANDOM_LOC, "random integer"), NUMBER_TYPE_SYMBOL_2);
+            // 265.
+            return runtime.setAndCoerceProperty$Ex(BALL1_SYMBOL, HEADING_SYMBOL, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(TWO_HUNDRED, RANDOM_MAX_330), BALL_COLLIDE_RANDOM_UPPER_LOC, "random integer"), NUMBER_TYPE_SYMBOL_2);
         }
         return Values.empty;
     }
@@ -1292,11 +1289,9 @@ public class Screen1 extends Form implements Runnable {
 
     public Object btn_speed_up$Click() throws Throwable {
         runtime.setThisForm();
-        // The upper limit is RANDOM_LOW, which is 20, the same constant that sets the lower bound
-        // of the startup heading. Changing it moves both values. The increment applies only while
-        // ball_speed is below 20, so clicks can raise it to 20 at most. With 19 a click gives 20,
-        // and with 20 a click shows the alert instead.
-        if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(BALL_SPEED_SYMBOL, runtime.$Stthe$Mnnull$Mnvalue$St), RANDOM_LOW), BTN_UP_LESS_LOC, "<") != Boolean.FALSE) {
+        // The increment applies only while ball_speed is below 20, so clicks can raise it to 20 at
+        // most. With 19 a click gives 20, and with 20 a click shows the alert instead.
+        if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(BALL_SPEED_SYMBOL, runtime.$Stthe$Mnnull$Mnvalue$St), TWENTY), BTN_UP_LESS_LOC, "<") != Boolean.FALSE) {
             runtime.addGlobalVarToCurrentFormEnvironment(BALL_SPEED_SYMBOL, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(BALL_SPEED_SYMBOL, runtime.$Stthe$Mnnull$Mnvalue$St), ONE), BTN_UP_PLUS_LOC, "+"));
             runtime.setAndCoerceProperty$Ex(BALL1_SYMBOL, SPEED_SYMBOL, runtime.lookupGlobalVarInCurrentFormEnvironment(BALL_SPEED_SYMBOL, runtime.$Stthe$Mnnull$Mnvalue$St), NUMBER_TYPE_SYMBOL_2);
             return runtime.setAndCoerceProperty$Ex(LBL_SPEED_SYMBOL, TEXT_PROPERTY_SYMBOL, runtime.lookupGlobalVarInCurrentFormEnvironment(BALL_SPEED_SYMBOL, runtime.$Stthe$Mnnull$Mnvalue$St), TEXT_TYPE_SYMBOL);
