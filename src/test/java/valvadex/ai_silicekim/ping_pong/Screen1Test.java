@@ -24,7 +24,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Each job of the screen, played as the phone plays it: Screen1 opened by onCreate, then driven by component events. */
+/** What the screen does, played as the phone plays it: Screen1 opened by onCreate, then driven by component events. */
 public class Screen1Test {
     private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
     private PrintStream standardOut;
